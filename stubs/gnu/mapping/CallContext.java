@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.mapping.CallContext: call state.
+package gnu.mapping;
+
+import gnu.lists.*;
+
+public class CallContext {
+    private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+    public Consumer consumer = VoidConsumer.instance;
+    private CallContext() {}
+    public static CallContext getInstance() { return current.get(); }
+}

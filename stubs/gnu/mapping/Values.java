@@ -1,0 +1,14 @@
+// Stand-in for Kawa's gnu.mapping.Values: multiple values.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+    public static final Values empty = new Values(new Object[0]);
+    private final Object[] data;
+    private Values(Object[] data) { this.data = data; }
+    public static void writeValues(Object value, Consumer out) {
+        if (value instanceof Values v) for (Object o : v.data) out.writeObject(o);
+        else out.writeObject(value);
+    }
+}
