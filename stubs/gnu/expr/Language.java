@@ -3,6 +3,12 @@ package gnu.expr;
 
 public class Language {
     private static volatile Language current;
-    public static void setDefaults(Language lang) { current = lang; }
-    public static Language getDefaultLanguage() { return current; }
+
+    public static void setDefaults(Language lang) {
+        current = lang;
+    }
+
+    public static Language getDefaultLanguage() {
+        return current;
+    }
 }

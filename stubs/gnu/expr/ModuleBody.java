@@ -2,14 +2,30 @@
 package gnu.expr;
 
 import gnu.lists.Consumer;
-import gnu.mapping.*;
+import gnu.mapping.CallContext;
+import gnu.mapping.Procedure;
 
 public class ModuleBody extends Procedure {
-    public Object apply0(ModuleMethod m) throws Throwable { throw noBody(m); }
-    public Object apply1(ModuleMethod m, Object a) throws Throwable { throw noBody(m); }
-    public Object apply2(ModuleMethod m, Object a, Object b) throws Throwable { throw noBody(m); }
-    public Object apply3(ModuleMethod m, Object a, Object b, Object c) throws Throwable { throw noBody(m); }
-    public Object apply4(ModuleMethod m, Object a, Object b, Object c, Object d) throws Throwable { throw noBody(m); }
+    public Object apply0(ModuleMethod m) throws Throwable {
+        throw noBody(m);
+    }
+
+    public Object apply1(ModuleMethod m, Object a) throws Throwable {
+        throw noBody(m);
+    }
+
+    public Object apply2(ModuleMethod m, Object a, Object b) throws Throwable {
+        throw noBody(m);
+    }
+
+    public Object apply3(ModuleMethod m, Object a, Object b, Object c) throws Throwable {
+        throw noBody(m);
+    }
+
+    public Object apply4(ModuleMethod m, Object a, Object b, Object c, Object d) throws Throwable {
+        throw noBody(m);
+    }
+
     public Object applyN(ModuleMethod m, Object[] a) throws Throwable {
         return switch (a.length) {
             case 0 -> apply0(m);
@@ -20,14 +36,25 @@ public class ModuleBody extends Procedure {
             default -> throw noBody(m);
         };
     }
-    public Object applyN(Object[] args) throws Throwable { throw noBody(null); }
+
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+        throw noBody(null);
+    }
+
     public static void runCleanup(CallContext ctx, Throwable th, Consumer saved) {
         ctx.consumer = saved;
-        if (th != null) ModuleBody.<RuntimeException>sneaky(th);
+        if (th != null) {
+            ModuleBody.<RuntimeException>sneaky(th);
+        }
     }
+
     private RuntimeException noBody(ModuleMethod m) {
         return new IllegalStateException("no body for selector " + (m == null ? "-" : m.selector));
     }
+
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneaky(Throwable t) throws T { throw (T) t; }
+    private static <T extends Throwable> void sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
 }

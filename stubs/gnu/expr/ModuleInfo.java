@@ -5,5 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ModuleInfo {
     private static final ConcurrentHashMap<Class<?>, Object> modules = new ConcurrentHashMap<>();
-    public static void register(Object module) { modules.put(module.getClass(), module); }
+
+    public static void register(Object module) {
+        modules.put(module.getClass(), module);
+    }
 }

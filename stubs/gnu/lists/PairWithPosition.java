@@ -4,11 +4,13 @@ package gnu.lists;
 public class PairWithPosition extends Pair {
     private final String filename;
     private final int position;
-    private PairWithPosition(Object a, Object d, String f, int p) {
-        super(a, d);
-        filename = f;
-        position = p;
+
+    private PairWithPosition(Object car, Object cdr, String filename, int position) {
+        super(car, cdr);
+        this.filename = filename;
+        this.position = position;
     }
+
     public static PairWithPosition make(Object car, Object cdr, String filename, int position) {
         return new PairWithPosition(car, cdr, filename, position);
     }

@@ -6,7 +6,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public class SimpleSymbol extends Symbol {
     private static final ConcurrentHashMap<String, SimpleSymbol> table = new ConcurrentHashMap<>();
     private final String name;
-    public SimpleSymbol(String name) { this.name = name; }
-    public String getName() { return name; }
-    public Object readResolve() { return table.computeIfAbsent(name, n -> this); }
+
+    public SimpleSymbol(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public Object readResolve() {
+        return table.computeIfAbsent(name, key -> this);
+    }
 }

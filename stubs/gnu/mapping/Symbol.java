@@ -3,5 +3,9 @@ package gnu.mapping;
 
 public abstract class Symbol {
     public abstract String getName();
-    public String toString() { return getName(); }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

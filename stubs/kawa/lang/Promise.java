@@ -6,7 +6,11 @@ import gnu.mapping.Procedure;
 public class Promise {
     private Procedure thunk;
     private Object value;
-    public Promise(Procedure thunk) { this.thunk = thunk; }
+
+    public Promise(Procedure thunk) {
+        this.thunk = thunk;
+    }
+
     public synchronized Object force() throws Throwable {
         if (thunk != null) {
             value = thunk.apply0();

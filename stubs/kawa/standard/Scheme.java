@@ -4,22 +4,35 @@ package kawa.standard;
 import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
-import java.util.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class Scheme extends Language {
     private static final Scheme instance = new Scheme();
+
     public static final Procedure applyToArgs = new Procedure() {
-        public Object applyN(Object[] a) throws Throwable {
-            return ((Procedure) a[0]).applyN(Arrays.copyOfRange(a, 1, a.length));
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
         }
     };
+
     public static final Procedure apply = new Procedure() {
-        public Object applyN(Object[] a) throws Throwable {
-            List<Object> l = new ArrayList<>(Arrays.asList(a).subList(1, a.length - 1));
-            for (Object o : (LList) a[a.length - 1]) l.add(o);
-            return ((Procedure) a[0]).applyN(l.toArray());
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            List<Object> callArgs = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+            for (Object item : (LList) args[args.length - 1]) {
+                callArgs.add(item);
+            }
+            return ((Procedure) args[0]).applyN(callArgs.toArray());
         }
     };
+
     private Scheme() {}
-    public static Scheme getInstance() { return instance; }
+
+    public static Scheme getInstance() {
+        return instance;
+    }
 }

@@ -5,16 +5,23 @@ import java.util.HashMap;
 
 public class require {
     private static final HashMap<String, Object> found = new HashMap<>();
+
     public static synchronized Object find(String className) {
-        Object m = found.get(className);
-        if (m != null) return m;
+        Object module = found.get(className);
+        if (module != null) {
+            return module;
+        }
         try {
-            Class<?> c = Class.forName(className);
-            try { m = c.getField("$instance").get(null); } catch (NoSuchFieldException e) { m = c.getConstructor().newInstance(); }
+            Class<?> moduleClass = Class.forName(className);
+            try {
+                module = moduleClass.getField("$instance").get(null);
+            } catch (NoSuchFieldException e) {
+                module = moduleClass.getConstructor().newInstance();
+            }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        found.put(className, m);
-        return m;
+        found.put(className, module);
+        return module;
     }
 }

@@ -3,16 +3,20 @@ package gnu.kawa.functions;
 
 public class Format {
     public static String formatToString(int arg, Object... args) {
-        String f = args[0].toString();
-        StringBuilder b = new StringBuilder();
-        for (int i = 0, k = 1; i < f.length(); i++) {
-            char c = f.charAt(i);
-            if (c == '~' && ++i < f.length()) {
-                c = Character.toUpperCase(f.charAt(i));
-                Object o = c == 'A' || c == 'S' ? args[k++] : c == '%' ? "\n" : c == '~' ? "~" : "~" + f.charAt(i);
-                b.append(o == null ? "#!null" : c == 'S' && o instanceof CharSequence ? "\"" + o + "\"" : o);
-            } else b.append(c);
+        String format = args[0].toString();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0, next = 1; i < format.length(); i++) {
+            char c = format.charAt(i);
+            if (c == '~' && ++i < format.length()) {
+                c = Character.toUpperCase(format.charAt(i));
+                Object value = c == 'A' || c == 'S' ? args[next++]
+                        : c == '%' ? "\n" : c == '~' ? "~" : "~" + format.charAt(i);
+                out.append(value == null ? "#!null"
+                        : c == 'S' && value instanceof CharSequence ? "\"" + value + "\"" : value);
+            } else {
+                out.append(c);
+            }
         }
-        return b.toString();
+        return out.toString();
     }
 }

@@ -2,19 +2,30 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
-import java.lang.reflect.*;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 public class GetNamedPart extends Procedure {
     public static final GetNamedPart getNamedPart = new GetNamedPart();
+
+    @Override
     public Object applyN(Object[] args) throws Throwable {
-        Object o = args[0];
+        Object target = args[0];
         String name = args[1].toString();
         return new Procedure() {
-            public Object applyN(Object[] a) throws Throwable {
-                for (Method m : o.getClass().getMethods())
-                    if (m.getName().equals(name) && m.getParameterCount() == a.length)
-                        try { return m.invoke(o, a); } catch (InvocationTargetException e) { throw e.getCause(); }
-                throw new RuntimeException("no method " + name + "/" + a.length);
+            @Override
+            public Object applyN(Object[] callArgs) throws Throwable {
+                for (Method method : target.getClass().getMethods()) {
+                    if (method.getName().equals(name) && method.getParameterCount() == callArgs.length) {
+                        try {
+                            return method.invoke(target, callArgs);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }
+                }
+                throw new RuntimeException("no method " + name + "/" + callArgs.length);
             }
         };
     }

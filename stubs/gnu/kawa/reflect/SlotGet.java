@@ -5,6 +5,8 @@ import gnu.mapping.Procedure;
 
 public class SlotGet extends Procedure {
     public static final SlotGet field = new SlotGet();
+
+    @Override
     public Object applyN(Object[] args) throws Throwable {
         return args[0].getClass().getField(args[1].toString()).get(args[0]);
     }

@@ -1,10 +1,13 @@
 // Stand-in for Kawa's gnu.kawa.reflect.SlotSet: sets a public field.
 package gnu.kawa.reflect;
 
-import gnu.mapping.*;
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
 
 public class SlotSet extends Procedure {
     public static final SlotSet set$Mnfield$Ex = new SlotSet();
+
+    @Override
     public Object applyN(Object[] args) throws Throwable {
         args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
         return Values.empty;
