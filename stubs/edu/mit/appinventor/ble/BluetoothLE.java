@@ -113,10 +113,16 @@ public class BluetoothLE implements Component {
         return list.toString();
     }
 
-    /** Connects to the found device at that 1-based index; Connected follows once its services are found. */
+    /**
+     * Connects to the found device at that 1-based index; Connected follows once its services are found. A link
+     * asked for before is closed first, so that Disconnect releases the only one.
+     */
     public void Connect(int index) {
         if (index < 1 || index > found.size()) {
             throw new YailRuntimeError("No device found has the index " + index, "BluetoothLE Connect");
+        }
+        if (gatt != null) {
+            gatt.close();
         }
         gatt = new ArrayList<>(found.values()).get(index - 1).getDevice().connectGatt(form, false, gattCallback);
     }
@@ -147,7 +153,10 @@ public class BluetoothLE implements Component {
         return gatt.getService(UUID.fromString(serviceUuid)).getCharacteristic(UUID.fromString(characteristicUuid));
     }
 
+    /** Does nothing while no link was asked for. */
     public void Disconnect() {
-        gatt.disconnect();
+        if (gatt != null) {
+            gatt.disconnect();
+        }
     }
 }

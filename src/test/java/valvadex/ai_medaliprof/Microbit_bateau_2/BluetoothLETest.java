@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class BluetoothLETest extends Screen1Harness {
     private void assertDisconnected(BluetoothGatt gatt) {
@@ -55,7 +57,9 @@ public class BluetoothLETest extends Screen1Harness {
         press("Connect");
         assertEquals("Connecting", status());
         assertEquals(1, shadowOf(microbit).getBluetoothGatts().size());
+        BluetoothGatt first = shadowOf(microbit).getBluetoothGatts().get(0);
         connect();
+        assertTrue(shadowOf(first).isClosed());
         assertEquals("Connected: E1:00:00:00:00:02 BBC micro:bit [zogit] -48", status());
         assertFalse(view(ListView.class).isShown() || shows("Scan") || shows("Stop Scan") || shows("Connect"));
         assertTrue(shows("Disconnect"));
@@ -65,6 +69,8 @@ public class BluetoothLETest extends Screen1Harness {
     @Test
     public void disconnectAskedForOrByTheDeviceResetsTheScreen() {
         launch();
+        press("Disconnect");
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         BluetoothGatt gatt = connect();
         press("Disconnect");
         assertDisconnected(gatt);
