@@ -1,5 +1,6 @@
 package valvadex.ai_medaliprof.Microbit_bateau_2;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bbc.microbit.profile.Microbit_Uart;
@@ -479,13 +480,9 @@ public class Screen1 extends Form implements Runnable {
             Lit82 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             Lit81 = new FString("com.google.appinventor.components.runtime.Label");
             Lit80 = new FString("com.google.appinventor.components.runtime.ListView");
-            int[] redWords = new int[2];
-            redWords[0] = -65536;
-            Lit79 = IntNum.make(redWords);
+            Lit79 = IntNum.make(new int[] {Color.RED, 0});
             Lit78 = (SimpleSymbol) new SimpleSymbol("SelectionColor").readResolve();
-            int[] grayWords = new int[2];
-            grayWords[0] = -7829368;
-            Lit77 = IntNum.make(grayWords);
+            Lit77 = IntNum.make(new int[] {Color.GRAY, 0});
             Lit76 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit75 = new FString("com.google.appinventor.components.runtime.ListView");
             Lit74 = new FString("com.google.appinventor.components.runtime.Label");
@@ -1548,13 +1545,9 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        Object[] nameParts = new Object[4];
         boolean x = false;
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(componentObject);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
+                getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1650,9 +1643,8 @@ public class Screen1 extends Form implements Runnable {
                     // not reapply them.
                     misc.force(thunkPair.getCar());
                 }
-                Object component$Mndescriptors = components;
                 Pair componentPair;
-                for (Object componentList = component$Mndescriptors; componentList != LList.Empty; componentList = componentPair.getCdr()) {
+                for (Object componentList = components; componentList != LList.Empty; componentList = componentPair.getCdr()) {
                     try {
                         componentPair = (Pair) componentList;
                     } catch (ClassCastException e) {
@@ -1707,8 +1699,7 @@ public class Screen1 extends Form implements Runnable {
                     // values are therefore computed only once the screen is built.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                Object component$Mndescriptors1 = components;
-                Object remaining = component$Mndescriptors1;
+                Object remaining = components;
                 WrongType wrongType;
                 // The first pass runs the property thunks of all components. A descriptor whose
                 // thunk is Boolean.FALSE, such as Label5, BluetoothLE1, Notifier1 or
@@ -1735,7 +1726,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // The second pass calls Initialize on every component in creation order, and
                     // only after all of them have their properties set.
-                    remaining = component$Mndescriptors1;
+                    remaining = components;
                     while (true) {
                         if (remaining == LList.Empty) {
                             return;
@@ -1772,8 +1763,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1795,7 +1784,7 @@ public class Screen1 extends Form implements Runnable {
             // their argument order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1834,9 +1823,8 @@ public class Screen1 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, Lit169, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, Lit170, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, Lit171, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-        method.setProperty("source-location", "/tmp/runtime7811953657198212853.scm:634");
-        lambda$Fn1 = method;
+        lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime7811953657198212853.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
